@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines type that the frames only hold.
+package X2;
+
+public interface b_2 {
+}
