@@ -89,7 +89,7 @@ public final class MapCacheHandler implements m_2 {
                                     Object k = entry.getKey();
                                     Object v = entry.getValue();
                                     String str = (k instanceof String) ? (String) k : null;
-                                    b_2 pair = str != null ? ((v instanceof String) ? (String) v : null) != null ? new b_2(str, (String) v) : null : null;
+                                    b_2 pair = str != null && v instanceof String ? new b_2(str, (String) v) : null;
                                     if (pair != null) {
                                         pairs.add(pair);
                                     }
@@ -107,7 +107,7 @@ public final class MapCacheHandler implements m_2 {
                             else {
                                 filterList = null;
                             }
-                            Iterable cats;
+                            Iterable filter;
                             // Non-String filter elements are dropped; a missing or non-list filter
                             // falls back to o_2.d.
                             if (filterList != null) {
@@ -117,10 +117,10 @@ public final class MapCacheHandler implements m_2 {
                                         strings.add(el);
                                     }
                                 }
-                                cats = strings;
+                                filter = strings;
                             }
                             else {
-                                cats = o_2.d;
+                                filter = o_2.d;
                             }
                             // Cleared first so headers from an earlier prime do not linger. Other
                             // threads may see a partly filled map until the loop ends.
@@ -135,7 +135,7 @@ public final class MapCacheHandler implements m_2 {
                                 }
                             }
                             // Replaced on every prime, even when the new filter is empty.
-                            MainActivity.tileFilter = i_2.V(cats);
+                            MainActivity.tileFilter = i_2.V(filter);
                             // The client is installed at most once successfully; later primes only
                             // refresh headers and filter.
                             if (!MainActivity.okHttpClientInstalled) {
@@ -182,7 +182,7 @@ public final class MapCacheHandler implements m_2 {
                                     // not reported.
                                     J2.i_2 files = new J2.i_2(new k_2(dir, l_2.BOTTOM_UP));
                                     while (files.hasNext()) {
-                                        File f = (File) files.next();
+                                        File f = files.next();
                                         f.delete();
                                     }
                                 }
@@ -207,11 +207,10 @@ public final class MapCacheHandler implements m_2 {
                     if (url != null && !T2.h_2.l0(url)) {
                         try {
                             F_2 tabsBuilder = new F_2(3);
-                            ((Intent) tabsBuilder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                            tabsBuilder.b.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                             a_2 tabs = tabsBuilder.b();
-                            Uri uri = Uri.parse(url);
                             Intent intent = (Intent) tabs.e;
-                            intent.setData(uri);
+                            intent.setData(Uri.parse(url));
                             // tabs.f supplies the start options bundle for the custom tab.
                             host.startActivity(intent, (Bundle) tabs.f);
                             result.d(null);
