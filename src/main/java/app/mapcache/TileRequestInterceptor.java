@@ -5,6 +5,7 @@ import java.util.Map;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import qala.re.dev.MainActivity;
 
@@ -17,7 +18,7 @@ public final class TileRequestInterceptor implements Interceptor {
     }
 
     @Override
-    public okhttp3.Response intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         Request.Builder request = chain.request().newBuilder();
         if (MainActivity.tileFilter.isEmpty() || MainActivity.tileFilter.contains(chain.request().url().host())) {
             for (Map.Entry<String, String> header : MainActivity.tileHeaders.entrySet()) {
